@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.world.item;
+
+public enum Tiers implements Tier { IRON, GOLD, DIAMOND, NETHERITE }
