@@ -5,5 +5,5 @@ public class PickaxeItem extends Item {
     public final Tier tier;
 
     public PickaxeItem(Tier tier, int damage, float speed, Properties properties) { super(properties); this.tier = tier; }
-    public String toString() { return getClass().getSimpleName() + " " + tier + " " + maxDamage; }
+    @Override public String toString() { return getClass().getSimpleName() + " " + tier + " " + maxDamage; }
 }
