@@ -1,41 +1,18 @@
 package com.selvilio.hammers.example;
 
 import com.selvilio.hammers.*;
-import java.util.List;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-/** The loader, then the game, on the stand-in. Arguments: the miner's look x y z (north by default). */
+/** The loader's part, then the game's mining step, on the stand-in. */
 public class HammersExample {
     public static final BlockPos MINED = new BlockPos(0, 64, 0);
-
-    public static void main(String[] args) {
-        IEventBus bus = load();
-        System.out.println(ForgeRegistries.ITEMS);
-        for (String tab : List.of(CreativeModeTabs.f_256869_, "building_blocks")) {
-            System.out.println(tab + ": " + bus.post(new BuildCreativeModeTabContentsEvent(tab)).entries);
-        }
-        Vec3 look = args.length < 3 ? new Vec3(0, 0, -1) : new Vec3(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
-        Vec3 spot = new Vec3(0.5, 64, 3.5);
-        ServerLevel server = build(new ServerLevel());
-        ServerPlayer near = new ServerPlayer(server, spot, look), far = new ServerPlayer(server, new Vec3(80.5, 64, 0.5), look);
-        ItemStack stack = mine(server, near, hammer());
-        System.out.println("left, top down (* mined, B bedrock, X barrier): " + layout(server) + "\ndamage " + stack.m_41773_()
-                + ", drops " + server.drops + ", far player got " + far.f_8906_.sent + ", near player got:");
-        near.f_8906_.sent.forEach(System.out::println);
-        Level client = build(new Level(true));
-        mine(client, new LivingEntity(client, spot, look), hammer());
-        System.out.println("client level unchanged: " + layout(client).equals(layout(build(new Level(true)))));
-    }
 
     /** The mod's bus as the loading context, the @Mod class, item registration. */
     public static IEventBus load() {

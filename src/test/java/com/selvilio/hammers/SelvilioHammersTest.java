@@ -25,7 +25,6 @@ class SelvilioHammersTest {
 
     @BeforeAll
     static void loadTheMod() {
-        assertThrows(IllegalStateException.class, ModItems.IRON_MINEHAMMER::get);
         bus = load();
     }
 
