@@ -15,6 +15,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 
 /**
  * 3×3-Abbau in der achsenparallelen Ebene, die zur dominanten Achse der Blickrichtung des Spielers senkrecht steht.
@@ -108,6 +110,13 @@ public class MinehammerItem extends PickaxeItem {
             float speed = targetState.m_60800_(world, pos);
             if (!Float.isFinite(speed) || speed < 0.0f) return;
         } catch (Throwable ignored) {}
+
+        // A claim or other protection that cancels the player's break event keeps the block.
+        if (entity instanceof Player player) {
+            BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(world, pos, targetState, player);
+            MinecraftForge.EVENT_BUS.post(event);
+            if (event.isCanceled()) return;
+        }
 
         // Serverseitig Partikel-/Sound-Effekt senden
         if (world instanceof ServerLevel server) {

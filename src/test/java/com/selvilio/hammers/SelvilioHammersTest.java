@@ -11,7 +11,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
@@ -58,6 +60,16 @@ class SelvilioHammersTest {
                 Block.m_49956_(Blocks.f_50069_.m_49966_())), new ClientboundBlockDestructionPacket(miner.m_19879_(), pos, -1)), sent.subList(0, 3));
         assertEquals(removed * 3, sent.size());
         for (ServerPlayer other : level.m_6907_().subList(1, 3)) assertEquals(List.of(), other.f_8906_.sent);
+    }
+
+    @Test
+    void aBreakEventThatAClaimCancelsKeepsTheBlockAndSendsNothing() {
+        ServerLevel level = build(new ServerLevel());
+        ServerPlayer miner = new ServerPlayer(level, AT, NORTH);
+        MinecraftForge.EVENT_BUS.addListener((BlockEvent.BreakEvent e) -> e.setCanceled(e.player == miner && e.pos.x() < 0));
+        assertEquals(2, mine(level, miner, hammer()).m_41773_());
+        assertEquals("### #B. ### / ### X*B ### / ### #X. ###", layout(level));
+        assertEquals(6, miner.f_8906_.sent.size());
     }
 
     @Test
