@@ -99,6 +99,7 @@ public class MinehammerItem extends PickaxeItem {
     }
 
     private void tryDestroyWithEffects(ItemStack stack, Level world, BlockPos pos, LivingEntity entity) {
+        if (stack.m_41619_()) return; // zerbrochener Hammer baut nichts mehr ab
         // This state is read once, before removal, and the effect event below uses it. Reading the
         // position again afterwards would not give the broken block.
         BlockState targetState = world.m_8055_(pos);

@@ -83,7 +83,7 @@ class SelvilioHammersTest {
         }
         assertNotNull(player.brokenHand);
         assertNull(mob.brokenHand);
-        assertEquals(XZ, layout(mob.m_9236_()));
+        assertEquals("### #B# ### / .## X*B ### / ### #X# ###", layout(mob.m_9236_()));
     }
 
     @Test
